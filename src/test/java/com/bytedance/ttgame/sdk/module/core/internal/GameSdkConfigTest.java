@@ -22,7 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * GameSdkConfig's values are static and outlive each test, while the stored values start empty in
- * each: the tests run in name order, and only the last one sets a unique id or role values.
+ * each: the tests run in name order, so the adid, last unique id and login id are unset in memory
+ * when their tests begin.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
