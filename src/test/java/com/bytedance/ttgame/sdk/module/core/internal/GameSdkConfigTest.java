@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import g.main.aty;
+import g.main.SharedPrefsUtil;
 
 import java.util.UUID;
 
@@ -40,29 +40,29 @@ public class GameSdkConfigTest {
   @Test
   public void adidIsKeptAcrossLaunches() {
     assertEquals("", GameSdkConfig.getAdid());
-    aty.c("adid", "adid-earlier", context);
+    SharedPrefsUtil.putString("adid", "adid-earlier", context);
     assertEquals("adid-earlier", GameSdkConfig.getAdid());
 
     GameSdkConfig.setAdid("adid-1");
     assertEquals("adid-1", GameSdkConfig.getAdid());
-    assertEquals("adid-1", aty.a("adid", context, null));
+    assertEquals("adid-1", SharedPrefsUtil.getString("adid", context, null));
   }
 
   @Test
   public void lastUniqueIdIsKeptAcrossLaunches() {
-    aty.c("unique_id_last", "uid-earlier", context);
+    SharedPrefsUtil.putString("unique_id_last", "uid-earlier", context);
     assertEquals("uid-earlier", GameSdkConfig.getsUniqueIdLast());
 
     assertTrue(GameSdkConfig.setUniqueId("uid-1"));
-    aty.c("unique_id_last", "uid-other", context);
+    SharedPrefsUtil.putString("unique_id_last", "uid-other", context);
     assertEquals("uid-1", GameSdkConfig.getsUniqueIdLast());
     assertTrue(GameSdkConfig.setUniqueId("uid-2"));
-    assertEquals("uid-2", aty.a("unique_id_last", context, null));
+    assertEquals("uid-2", SharedPrefsUtil.getString("unique_id_last", context, null));
 
     assertFalse(GameSdkConfig.setUniqueId(""));
     assertEquals("", GameSdkConfig.getUniqueId());
     assertEquals("uid-2", GameSdkConfig.getsUniqueIdLast());
-    assertEquals("uid-2", aty.a("unique_id_last", context, null));
+    assertEquals("uid-2", SharedPrefsUtil.getString("unique_id_last", context, null));
   }
 
   @Test
