@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.bytedance.ttgame.framework.module.util.StringUtil;
 
 import g.main.SharedPrefsUtil;
-import g.main.aym;
+import g.main.UniqueIdNotifier;
 
 import java.util.UUID;
 
@@ -69,14 +69,14 @@ public class GameSdkConfig {
 
   /**
    * Returns true only for a non-empty id, which is also saved as the last unique id and followed
-   * by aym.IU(). Null or empty still overwrites the current id but persists nothing, so the saved
-   * last id is kept.
+   * by UniqueIdNotifier.onUniqueIdChanged(). Null or empty still overwrites the current id but
+   * persists nothing, so the saved last id is kept.
    */
   public static boolean setUniqueId(String uniqueId) {
     if (!TextUtils.isEmpty(uniqueId)) {
       GameSdkConfig.uniqueId = uniqueId;
       saveUniqueIdLast(uniqueId);
-      aym.IU();
+      UniqueIdNotifier.onUniqueIdChanged();
       return true;
     } else {
       GameSdkConfig.uniqueId = uniqueId;

@@ -5,11 +5,11 @@ import android.util.Log;
 /**
  * Told by GameSdkConfig.setUniqueId() when a new unique id is kept.
  */
-public class aym {
+public class UniqueIdNotifier {
 
   private static final String TAG = "GameSdkConfig";
 
-  public static void IU() {
+  public static void onUniqueIdChanged() {
     Log.i(TAG, "unique id changed");
   }
 }
